@@ -1,5 +1,7 @@
 package briroza.games.core;
 
+import net.iharder.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

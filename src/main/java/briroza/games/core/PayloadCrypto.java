@@ -1,5 +1,7 @@
 package briroza.games.core;
 
+import net.iharder.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
