@@ -20,8 +20,11 @@ final class ClassLoaderObjectInputStream extends ObjectInputStream {
   public Class<?> resolveClass(ObjectStreamClass objectStreamClass)
       throws IOException, ClassNotFoundException {
 
-    Class<?> result =
-        Class.forName(objectStreamClass.getName(), false, classLoader);
+    Class<?> result = null;
+    try {
+      result = Class.forName(objectStreamClass.getName(), false, classLoader);
+    } catch (ClassNotFoundException e) {
+    }
     return result != null ? result : super.resolveClass(objectStreamClass);
   }
 
