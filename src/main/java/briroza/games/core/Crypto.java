@@ -22,7 +22,7 @@ public class Crypto {
   private static String      CIPHER_TRANSFORMATION =  "AES/CBC/PKCS5Padding";
   private static String      CIPHER_ALGORITHM      = "AES";
   private static String      MESSAGEDIGEST_ALGORITHM = "MD5";
-  private static byte[]                       rawSecretKey;
+  private static byte[]                       initVector;
   private SecretKey                                secretKey;
   private static javax.crypto.Cipher               aesCipher;
   private static IvParameterSpec                   ivParameterSpec;
@@ -34,9 +34,9 @@ public class Crypto {
     } catch (NoSuchAlgorithmException e) {
     } catch (NoSuchPaddingException e) {
     }
-    rawSecretKey = CommonConstant.VECTOR_KEY;
+    initVector = CommonConstant.VECTOR_KEY;
     this.secretKey = new SecretKeySpec(keyAsBytes, CIPHER_ALGORITHM);
-    ivParameterSpec = new IvParameterSpec(this.rawSecretKey);
+    ivParameterSpec = new IvParameterSpec(initVector);
   }
 
   private byte[] encodeDigest(String dataBytesStr) {

@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class PayloadCrypto 
 {
-    private static byte[]       key           = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
+    private static byte[]       initVector    = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
     private static IvParameterSpec       ivParameterSpec;
 
     byte[] passwordKey;
@@ -42,7 +42,7 @@ public class PayloadCrypto
         {
             final Cipher decipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             final SecretKeySpec key = new SecretKeySpec(passwordKey, "AES");
-            ivParameterSpec = new IvParameterSpec(this.key);
+            ivParameterSpec = new IvParameterSpec(initVector);
             decipher.init(Cipher.DECRYPT_MODE, key, ivParameterSpec);
 
             final byte[] plainText = decipher.doFinal(Base64.decode(message));
@@ -67,7 +67,7 @@ public class PayloadCrypto
             final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             final SecretKeySpec key = new SecretKeySpec(passwordKey, "AES");
 
-            ivParameterSpec = new IvParameterSpec(this.key);
+            ivParameterSpec = new IvParameterSpec(initVector);
             cipher.init(Cipher.ENCRYPT_MODE, key, ivParameterSpec);
 
             return Base64.encodeBytes(cipher.doFinal(message.getBytes()));
