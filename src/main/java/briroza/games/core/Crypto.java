@@ -24,13 +24,13 @@ public class Crypto {
   private static String      MESSAGEDIGEST_ALGORITHM = "MD5";
   private static byte[]                       initVector;
   private SecretKey                                secretKey;
-  private static javax.crypto.Cipher               aesCipher;
+  private static Cipher                            aesCipher;
   private static IvParameterSpec                   ivParameterSpec;
 
   public Crypto(String key) {
     byte[] keyAsBytes = encodeDigest(key);
     try {
-      this.aesCipher = javax.crypto.Cipher.getInstance(CIPHER_TRANSFORMATION);
+      aesCipher = Cipher.getInstance(CIPHER_TRANSFORMATION);
     } catch (NoSuchAlgorithmException e) {
     } catch (NoSuchPaddingException e) {
     }
@@ -40,12 +40,8 @@ public class Crypto {
   }
 
   private byte[] encodeDigest(String dataBytesStr) {
-    MessageDigest md = null;
-    byte[] input = null;
     try {
-      md = MessageDigest.getInstance(MESSAGEDIGEST_ALGORITHM);
-      input = dataBytesStr.getBytes();
-      return md.digest(input);
+      return MessageDigest.getInstance(MESSAGEDIGEST_ALGORITHM).digest(dataBytesStr.getBytes());
     } catch (NoSuchAlgorithmException e) {
       return null;
     }
@@ -54,7 +50,7 @@ public class Crypto {
   public byte[] decrypt(byte[] encryptedData) {
     byte[] result = null;
     try {
-      aesCipher.init(Cipher.DECRYPT_MODE, this.secretKey, this.ivParameterSpec);
+      aesCipher.init(Cipher.DECRYPT_MODE, this.secretKey, ivParameterSpec);
       
     } catch (InvalidKeyException e) {
       return result;
@@ -75,11 +71,9 @@ public class Crypto {
     try {
       encryptedData = Base64.decode(encodedEncryptedData);
       byte[] bytes = this.decrypt(encryptedData);
-      String result = new String(bytes, "utf-8");
-      return result;
+      return new String(bytes, "utf-8");
     } catch (Exception ex) {
-      UnsupportedEncodingException ex_2 = new UnsupportedEncodingException();
-      throw ex_2;
+      throw new UnsupportedEncodingException();
     }
   }
 
@@ -90,7 +84,7 @@ public class Crypto {
   public byte[] encrypt(byte[] clearText) {
     byte[] result = null;
     try {
-      aesCipher.init(Cipher.ENCRYPT_MODE, this.secretKey, this.ivParameterSpec);
+      aesCipher.init(Cipher.ENCRYPT_MODE, this.secretKey, ivParameterSpec);
     } catch (InvalidKeyException e) {
       return result;
     } catch (InvalidAlgorithmParameterException e) {

@@ -1,9 +1,7 @@
 package briroza.games.core;
 
 import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 
 public class ExecShell 
@@ -31,8 +29,6 @@ public class ExecShell
         } catch (Exception e) {
             return null;
         }
-
-        BufferedWriter out  = new BufferedWriter(new OutputStreamWriter(localProcess.getOutputStream()));
 
         BufferedReader in = new BufferedReader(new InputStreamReader(localProcess.getInputStream()));
 

@@ -10,7 +10,7 @@ final class SubmitScoreRunnable implements Runnable {
       String id = BrirozaCoreActivity._shareInstance.getString(
           R.string.leaderboard_briroza);
       Games.Leaderboards.submitScore(BrirozaCoreActivity._shareInstance.mHelper.getApiClient(),
-        id, (long) BrirozaCoreActivity.totalScore);
+        id, BrirozaCoreActivity.totalScore);
       BrirozaCoreActivity.totalScore = 0;
     }
   }
