@@ -12,11 +12,11 @@ public class DBAdapter {
     
     public static final String tag = "DBAdapter";
                                                  
-    private static final String DATABASE_NAME = "CoreDB";
-    private static final int DATABASE_VERSION = 1;
+    static final String DATABASE_NAME = "CoreDB";
+    static final int DATABASE_VERSION = 1;
     
     private static final String TABLE_SETTING = "setting";
-    private static final String DATABASE_CREATE ="CREATE TABLE Setting (key TEXT PRIMARY KEY  NOT NULL  UNIQUE , value TEXT NOT NULL)";
+    static final String DATABASE_CREATE ="CREATE TABLE Setting (key TEXT PRIMARY KEY  NOT NULL  UNIQUE , value TEXT NOT NULL)";
    
     private final Context context; 
     

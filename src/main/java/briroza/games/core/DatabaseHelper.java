@@ -9,7 +9,7 @@ final class DatabaseHelper extends SQLiteOpenHelper
 {
     DatabaseHelper(Context context)
     {
-        super(context, "CoreDB", null, 1);
+        super(context, DBAdapter.DATABASE_NAME, null, DBAdapter.DATABASE_VERSION);
     }
 
     @Override
@@ -17,7 +17,7 @@ final class DatabaseHelper extends SQLiteOpenHelper
     {
         try
         {
-            db.execSQL("CREATE TABLE Setting (key TEXT PRIMARY KEY  NOT NULL  UNIQUE , value TEXT NOT NULL)");
+            db.execSQL(DBAdapter.DATABASE_CREATE);
         }
         catch (SQLException e)
         {
